@@ -1,0 +1,33 @@
+package app.camera;
+
+import app.camera.hardware.Device;
+import app.camera.routine.focus.FocusBlock;
+
+import common.camera.routines.CameraRoutines;
+
+import f.q_2;
+import f.x.b.a;
+
+public final class TapToFocusAction extends f.x.c.j_2 implements a {
+    public final CameraController owner;
+    public final float focusRadius;
+
+    public TapToFocusAction(CameraController owner, float focusRadius) {
+        super(0);
+        this.owner = owner;
+        this.focusRadius = focusRadius;
+    }
+
+    @Override
+    public Object q() {
+        // beforeFocus runs first, on the calling thread. The focus block then gets the owner's
+        // current device and the radius fixed at construction.
+        owner.beforeFocus.run();
+
+        Device device = owner.device;
+        float focusRadius = this.focusRadius;
+        CameraRoutines.runBlocking(null, new FocusBlock(device, focusRadius, null), 1, null);
+        return q_2.a;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public class NotificationsProvider implements m.a.a<Object> {
+
+    public final AppComponent.ProfileActivitySubcomponent provider;
+
+    public NotificationsProvider(AppComponent.ProfileActivitySubcomponent provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a new injector bound to this ProfileActivitySubcomponent.
+        return provider.new NotificationsInjector(null);
+    }
+}

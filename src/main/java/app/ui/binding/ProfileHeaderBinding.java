@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji.widget.EmojiTextView;
+
+/**
+ * View holder for a profile header with avatar, display name and username.
+ */
+public final class ProfileHeaderBinding implements i.c0.a {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public final ImageView avatarView;
+
+    public final TextView usernameView;
+
+    public final EmojiTextView displayNameView;
+
+    /**
+     * displayNameView precedes usernameView here, unlike the field order.
+     */
+    public ProfileHeaderBinding(ConstraintLayout rootView, ImageView avatarView, EmojiTextView displayNameView,
+            TextView usernameView) {
+        this.rootView = rootView;
+        this.avatarView = avatarView;
+        this.displayNameView = displayNameView;
+        this.usernameView = usernameView;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+}
