@@ -14,8 +14,8 @@ import app.camera.view.PreviewSurface;
 
 import common.camera.routines.CameraRoutines;
 
-import f.q_2;
-import f.x.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import io.fotoapparat.view.FocusView;
 
@@ -27,11 +27,11 @@ public final class CameraBuilder {
 
     public SensorSensitivityStrategy sensorSensitivityStrategy;
 
-    public l_2<? super Iterable<? extends LensPosition>, ? extends LensPosition> lensSelector;
+    public Function1<? super Iterable<? extends LensPosition>, ? extends LensPosition> lensSelector;
 
     public ScaleType scaleType;
 
-    public l_2<? super CameraException, q_2> errorHandler;
+    public Function1<? super CameraException, Unit> errorHandler;
 
     public PreviewSurface previewListener;
 
@@ -45,7 +45,7 @@ public final class CameraBuilder {
         this.context = context;
         // The selectors are passed in this array order: primary, secondary, then a Fallback
         // position selector.
-        l_2[] selectors = new l_2[3];
+        Function1[] selectors = new Function1[3];
         selectors[0] = CameraRoutines.primaryLensSelector();
         selectors[1] = CameraRoutines.secondaryLensSelector();
         LensPosition.Fallback fallback = LensPosition.Fallback.INSTANCE;

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.camera.hardware.orientation.OrientationSensor;
 
-import f.x.b.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraDeviceFactory extends f.x.c.j_2 implements a {
+public final class CameraDeviceFactory extends Lambda implements Function0 {
     public final CameraController cameraBuilder;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class CameraDeviceFactory extends f.x.c.j_2 implements a {
      * construction.
      */
     @Override
-    public Object q() {
+    public Object invoke() {
         return new OrientationSensor(context, cameraBuilder.device);
     }
 }

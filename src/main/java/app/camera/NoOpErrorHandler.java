@@ -1,12 +1,13 @@
 package app.camera;
 
-import f.q_2;
-import f.x.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler that ignores camera errors.
  */
-public final class NoOpErrorHandler extends f.x.c.j_2 implements l_2 {
+public final class NoOpErrorHandler extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough. h ignores its argument.
      */
@@ -17,7 +18,7 @@ public final class NoOpErrorHandler extends f.x.c.j_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object error) {
-        return q_2.a;
+    public Object invoke(Object error) {
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import app.camera.routine.orientation.OrientationChangeHandler;
 
 import common.camera.routines.CameraRoutines;
 
-import f.q_2;
-import f.x.b.a;
-import f.x.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StartCameraAction extends f.x.c.j_2 implements a {
+public final class StartCameraAction extends Lambda implements Function0 {
     public final CameraController owner;
 
     public StartCameraAction(CameraController owner) {
@@ -20,11 +21,11 @@ public final class StartCameraAction extends f.x.c.j_2 implements a {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         CameraController owner = this.owner;
         Device device = owner.device;
         OrientationSensor appearance = CameraController.orientationSensorOf(owner);
-        l_2<CameraException, q_2> errorCallback = this.owner.cameraErrorCallback;
+        Function1<CameraException, Unit> errorCallback = this.owner.cameraErrorCallback;
         // A second start throws IllegalStateException instead of reaching errorCallback. Only
         // CameraException goes to the callback.
         if (device.cameraState.isStarted()) {
@@ -37,9 +38,9 @@ public final class StartCameraAction extends f.x.c.j_2 implements a {
             appearance.listener = new OrientationChangeHandler(device);
             appearance.eventListener.enable();
         } catch (CameraException error) {
-            errorCallback.h(error);
+            errorCallback.invoke(error);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,10 +7,11 @@ import app.camera.view.FocalPointSelector;
 
 import common.camera.routines.CameraRoutines;
 
-import f.q_2;
-import f.x.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopCameraAction extends f.x.c.j_2 implements a {
+public final class StopCameraAction extends Lambda implements Function0 {
     public final CameraController owner;
 
     public StopCameraAction(CameraController owner) {
@@ -19,7 +20,7 @@ public final class StopCameraAction extends f.x.c.j_2 implements a {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         CameraController owner = this.owner;
         Device device = owner.device;
         OrientationSensor appearance = CameraController.orientationSensorOf(owner);
@@ -32,7 +33,7 @@ public final class StopCameraAction extends f.x.c.j_2 implements a {
         // camera stops.
         appearance.eventListener.disable();
         CameraRoutines.stop(device, device.currentCamera());
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,10 +5,11 @@ import app.camera.routine.focus.FocusBlock;
 
 import common.camera.routines.CameraRoutines;
 
-import f.q_2;
-import f.x.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TapToFocusAction extends f.x.c.j_2 implements a {
+public final class TapToFocusAction extends Lambda implements Function0 {
     public final CameraController owner;
     public final float focusRadius;
 
@@ -19,7 +20,7 @@ public final class TapToFocusAction extends f.x.c.j_2 implements a {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         // beforeFocus runs first, on the calling thread. The focus block then gets the owner's
         // current device and the radius fixed at construction.
         owner.beforeFocus.run();
@@ -27,7 +28,7 @@ public final class TapToFocusAction extends f.x.c.j_2 implements a {
         Device device = owner.device;
         float focusRadius = this.focusRadius;
         CameraRoutines.runBlocking(null, new FocusBlock(device, focusRadius, null), 1, null);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,15 +5,16 @@ import android.widget.Toast;
 import app.camera.exception.camera.CameraException;
 import app.camera.host.CameraHost;
 
-import f.q_2;
-import f.x.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ui.capture.screen.CaptureHost;
 
 /**
  * Shows camera errors as a toast.
  */
-public final class ToastErrorHandler extends f.x.c.j_2 implements l_2 {
+public final class ToastErrorHandler extends Lambda implements Function1 {
     public final CameraHost host;
 
     public ToastErrorHandler(CameraHost host) {
@@ -22,11 +23,11 @@ public final class ToastErrorHandler extends f.x.c.j_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a CameraException and host must be a CaptureHost, or a
         // ClassCastException is thrown. Toast needs a Looper thread.
         CameraException error = (CameraException) o;
         Toast.makeText(((CaptureHost) host).context, error.toString(), Toast.LENGTH_LONG).show();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class AccountsProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class AccountsProvider implements Provider<Object> {
 
     public final AppComponent.MainActivitySubcomponent provider;
 
@@ -11,6 +13,6 @@ public class AccountsProvider implements m.a.a<Object> {
     @Override
     public Object get() {
         // Every call builds a new injector bound to this MainActivitySubcomponent.
-        return provider.new AccountsInjector(null);
+        return provider.new MainAccountsInjectorFactory(null);
     }
 }

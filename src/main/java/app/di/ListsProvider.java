@@ -1,6 +1,8 @@
 package app.di;
 
-public class ListsProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ListsProvider implements Provider<Object> {
 
     public final AppComponent.ProfileActivitySubcomponent provider;
 
@@ -11,6 +13,6 @@ public class ListsProvider implements m.a.a<Object> {
     @Override
     public Object get() {
         // Every call builds a new injector bound to this ProfileActivitySubcomponent.
-        return provider.new ListsInjector(null);
+        return provider.new ProfileAccountsInjectorFactory(null);
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class NotificationsProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class NotificationsProvider implements Provider<Object> {
 
     public final AppComponent.ProfileActivitySubcomponent provider;
 
@@ -11,6 +13,6 @@ public class NotificationsProvider implements m.a.a<Object> {
     @Override
     public Object get() {
         // Every call builds a new injector bound to this ProfileActivitySubcomponent.
-        return provider.new NotificationsInjector(null);
+        return provider.new ProfileTimelineInjectorFactory(null);
     }
 }

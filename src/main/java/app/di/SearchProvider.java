@@ -1,6 +1,8 @@
 package app.di;
 
-public class SearchProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class SearchProvider implements Provider<Object> {
 
     public final AppComponent.ProfileActivitySubcomponent provider;
 
@@ -11,6 +13,6 @@ public class SearchProvider implements m.a.a<Object> {
     @Override
     public Object get() {
         // Every call builds a new injector bound to this ProfileActivitySubcomponent.
-        return provider.new SearchInjector(null);
+        return provider.new ProfileMentionsInjectorFactory(null);
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class SettingsProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class SettingsProvider implements Provider<Object> {
 
     public final AppComponent.SettingsActivitySubcomponent provider;
 
@@ -11,6 +13,6 @@ public class SettingsProvider implements m.a.a<Object> {
     @Override
     public Object get() {
         // Every call builds a new injector bound to this SettingsActivitySubcomponent.
-        return provider.new SettingsInjector(null);
+        return provider.new SettingsTimelineInjectorFactory(null);
     }
 }

@@ -4,10 +4,9 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.account.entity.AccountAuth;
 import app.database.account.entity.AccountEntity;
@@ -28,13 +27,13 @@ import kotlin.coroutines.Continuation;
 public final class AccountDaoImpl implements AccountDao {
 
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<AccountEntity> insertionAdapter;
+    public final PublicInsertionAdapter<AccountEntity> insertionAdapter;
 
     public AccountDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<AccountEntity>(database) {
+        this.insertionAdapter = new PublicInsertionAdapter<AccountEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites a conflicting row instead of failing. nullif sends
                 // id 0 as NULL, so an unsaved entity with id 0 is inserted without an id, while id
                 // 5 is written as 5.
@@ -42,7 +41,7 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, AccountEntity account) {
+            public void bind(SupportSQLiteStatement statement, AccountEntity account) {
 
                 // Positions 1 to 12 must follow the column list in b(). Reordering either side
                 // stores values in the wrong columns.
@@ -185,7 +184,7 @@ public final class AccountDaoImpl implements AccountDao {
                     // Runs on success and on exception, so the cursor is closed even if reading a
                     // row throws.
                     cursor.close();
-                    statement.o();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -6,11 +6,14 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import k.e.a.a0;
-import k.e.a.q_2;
-import k.e.a.t;
-import k.e.a.u;
-import k.e.a.v;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import okio.Buffer;
 
 /**
  * Converts a list of Attachment to JSON text and back. Both directions share the adapter source
@@ -20,53 +23,53 @@ public final class AttachmentJsonConverter {
 
   // Fields ==========================================================================================
 
-  public final a0 moshi;
+  public final Moshi moshi;
 
   // Constructors ====================================================================================
 
   public AttachmentJsonConverter() {
-    a0.a builder = new a0.a();
-    moshi = new a0(builder);
+    Moshi.Builder builder = new Moshi.Builder();
+    moshi = builder.build();
   }
 
   // Functions =======================================================================================
 
-  public final String toJson(List<Attachment> attachments) {
-    ParameterizedType listOfAttachmentType = k.d.a.a.a.s(List.class, Attachment.class);
-    k.e.a.o_2 adapter = moshi.b(listOfAttachmentType);
+  public final String attachmentsToJson(List<Attachment> attachments) {
+    ParameterizedType listOfAttachmentType = Types.newParameterizedType(List.class, Attachment.class);
+    JsonAdapter adapter = moshi.adapter(listOfAttachmentType);
 
-    p.g buffer = new p.g();
+    Buffer buffer = new Buffer();
     try {
       if (false) {
         throw (IOException) null;
       }
       // Any IOException is rethrown as an AssertionError, so callers never handle a checked
       // exception here.
-      adapter.d(new v(buffer), attachments);
+      adapter.toJson(JsonWriter.of(buffer), attachments);
     } catch (IOException e) {
       throw new AssertionError(e);
     }
-    final String json = buffer.U();
+    final String json = buffer.readUtf8();
     return json;
   }
 
   @SuppressWarnings("unchecked")
-  public final List<Attachment> fromJson(String value) {
+  public final List<Attachment> jsonToAttachments(String value) {
     // A null column value maps to a null list, and no parsing is done.
     if (value == null) {
       return null;
     }
 
-    final ParameterizedType listOfAttachmentType = k.d.a.a.a.s(List.class, Attachment.class);
-    final k.e.a.o_2 adapter = moshi.b(listOfAttachmentType);
+    final ParameterizedType listOfAttachmentType = Types.newParameterizedType(List.class, Attachment.class);
+    final JsonAdapter adapter = moshi.adapter(listOfAttachmentType);
 
-    final p.g buffer = new p.g();
-    buffer.k0(value);
-    final t reader = new u(buffer);
-    final Object attachments = adapter.a(reader);
+    final Buffer buffer = new Buffer();
+    buffer.writeUtf8(value);
+    final JsonReader reader = JsonReader.of(buffer);
+    final Object attachments = adapter.fromJson(reader);
     // Trailing data after the JSON value is rejected
-    if (!adapter.b() && reader.x() != t.b.END_DOCUMENT) {
-      throw new q_2("JSON document was not fully consumed.");
+    if (!reader.isLenient() && reader.peek() != JsonReader.Token.END_DOCUMENT) {
+      throw new JsonDataException("JSON document was not fully consumed.");
     }
     // The cast is unchecked, and element types are not verified here.
     return (List<Attachment>) attachments;

@@ -1,7 +1,6 @@
 package app.database.account;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.account.entity.AccountEntity;
 
@@ -22,28 +21,26 @@ public class InsertAccountCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            EntityInsertionAdapter<AccountEntity> adapter = dao.insertionAdapter;
+            PublicInsertionAdapter<AccountEntity> adapter = dao.insertionAdapter;
             AccountEntity entity = this.account;
-            FrameworkSQLiteStatement statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             long id;
             try {
-                adapter.d(statement, entity);
-                id = statement.a();
+                adapter.bind(statement, entity);
+                id = statement.executeInsert();
             } catch (Throwable e) {
-                adapter.c(statement);
+                adapter.release(statement);
                 throw e;
             }
             // hand the shared statement back to the adapter
-            if (statement == adapter.a) {
-                adapter.a_5.set(false);
-            }
-            dao.database.i();
+            adapter.release(statement);
+            dao.database.setTransactionSuccessful();
             return id;
         } finally {
             // Runs whether or not i() was reached.
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 }

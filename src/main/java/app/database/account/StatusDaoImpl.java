@@ -6,16 +6,23 @@ import android.os.CancellationSignal;
 import at.connyduck.pixelcat.model.Attachment;
 import at.connyduck.pixelcat.model.Status;
 
-import app.database.account.entity.AccountEntity;
+import app.database.account.entity.embedded.AccountEntity;
 import app.database.account.entity.StatusEntity;
 
-import f.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import h.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
-import i.r.t0;
-import i.u.s;
-import i.u.u;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.data.StatusDao;
 
 import java.util.Date;
 import java.util.List;
@@ -28,144 +35,144 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * StatusDataSource, so a schema change must touch all three.
  */
 public final class StatusDaoImpl implements StatusDao {
-    public final i.u.k_2 __db;
-    public final i.u.f_2<StatusEntity> __insertionAdapterOfStatusEntity;
+    public final RoomDatabase __db;
+    public final PublicInsertionAdapter<StatusEntity> __insertionAdapterOfStatusEntity;
 
-    public final u __preparedStmtOfDeleteByAccount;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByAccount;
 
     public final AttachmentJsonConverter converters = new AttachmentJsonConverter();
 
-    public final u __preparedStmtOfUpdateMediaVisibility;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateMediaVisibility;
 
-    public StatusDaoImpl(i.u.k_2 __db) {
+    public StatusDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Binds one StatusEntity onto the INSERT below. Parameter n is the n-th column in the
         // column list, so reordering that list without renumbering the binds shifts every value
         // into the wrong column.
-        this.__insertionAdapterOfStatusEntity = new i.u.f_2<StatusEntity>(__db) {
+        this.__insertionAdapterOfStatusEntity = new PublicInsertionAdapter<StatusEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes a row that clashes on a key overwrite the stored one instead of
                 // failing, so insert and insertAll double as upsert.
                 return "INSERT OR REPLACE INTO `StatusEntity` (`accountId`,`id`,`actionableId`,`url`,`content`,`createdAt`,`reblogsCount`,`favouritesCount`,`reblogged`,`favourited`,`sensitive`,`spoilerText`,`visibility`,`attachments`,`mediaPosition`,`mediaVisible`,`a_accountId`,`a_id`,`a_localUsername`,`a_username`,`a_displayName`,`a_url`,`a_avatar`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(i.w.a.f.f_2 stmt, StatusEntity value) {
-                ((i.w.a.f.e_2) stmt).a.bindLong(1, value.accountId);
+            public void bind(SupportSQLiteStatement stmt, StatusEntity value) {
+                stmt.bindLong(1, value.accountId);
                 // Nullable string fields bind SQL NULL explicitly rather than passing null to
                 // bindString.
                 if (value.id == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(2, value.id);
+                    stmt.bindString(2, value.id);
                 }
                 if (value.actionableId == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(3, value.actionableId);
+                    stmt.bindString(3, value.actionableId);
                 }
                 if (value.url == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(4, value.url);
+                    stmt.bindString(4, value.url);
                 }
                 if (value.content == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(5, value.content);
+                    stmt.bindString(5, value.content);
                 }
                 // Stored as epoch milliseconds, e.g. a Date of 1970-01-01T00:00:01Z becomes 1000.
                 // createdAt must be non-null, or getTime() throws before anything is written.
                 final long _tmp = value.createdAt.getTime();
-                ((i.w.a.f.e_2) stmt).a.bindLong(6, _tmp);
-                ((i.w.a.f.e_2) stmt).a.bindLong(7, value.reblogsCount);
-                ((i.w.a.f.e_2) stmt).a.bindLong(8, value.favouritesCount);
+                stmt.bindLong(6, _tmp);
+                stmt.bindLong(7, value.reblogsCount);
+                stmt.bindLong(8, value.favouritesCount);
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
                 final int _tmp_1 = value.reblogged ? 1 : 0;
-                ((i.w.a.f.e_2) stmt).a.bindLong(9, _tmp_1);
+                stmt.bindLong(9, _tmp_1);
                 final int _tmp_2 = value.favourited ? 1 : 0;
-                ((i.w.a.f.e_2) stmt).a.bindLong(10, _tmp_2);
+                stmt.bindLong(10, _tmp_2);
                 final int _tmp_3 = value.sensitive ? 1 : 0;
-                ((i.w.a.f.e_2) stmt).a.bindLong(11, _tmp_3);
+                stmt.bindLong(11, _tmp_3);
                 if (value.spoilerText == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(12, value.spoilerText);
+                    stmt.bindString(12, value.spoilerText);
                 }
                 // Visibility is stored as the enum constant's name and read back with valueOf.
                 // Renaming a constant makes older rows throw IllegalArgumentException on read.
                 final String _tmp_4 = value.visibility.name();
                 if (_tmp_4 == null) {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindString(13, _tmp_4);
+                    stmt.bindString(13, _tmp_4);
                 }
                 // Attachments go into a single text column as JSON, produced by the same converter
                 // the readers use to parse it.
                 final String _tmp_5 = converters.attachmentsToJson(value.attachments);
-                ((i.w.a.f.e_2) stmt).a.bindString(14, _tmp_5);
-                ((i.w.a.f.e_2) stmt).a.bindLong(15, value.mediaPosition);
+                stmt.bindString(14, _tmp_5);
+                stmt.bindLong(15, value.mediaPosition);
                 final int _tmp_6 = value.mediaVisible ? 1 : 0;
-                ((i.w.a.f.e_2) stmt).a.bindLong(16, _tmp_6);
+                stmt.bindLong(16, _tmp_6);
                 // A null account writes NULL into all seven a_ columns. A non-null account always
                 // writes a_accountId, so on read it is rebuilt rather than coming back null.
                 final AccountEntity account = value.account;
                 if (account != null) {
-                    ((i.w.a.f.e_2) stmt).a.bindLong(17, account.accountId);
+                    stmt.bindLong(17, account.accountId);
                     if (account.id == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(18);
+                        stmt.bindNull(18);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(18, account.id);
+                        stmt.bindString(18, account.id);
                     }
                     if (account.localUsername == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(19);
+                        stmt.bindNull(19);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(19, account.localUsername);
+                        stmt.bindString(19, account.localUsername);
                     }
                     if (account.username == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(20);
+                        stmt.bindNull(20);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(20, account.username);
+                        stmt.bindString(20, account.username);
                     }
                     if (account.displayName == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(21);
+                        stmt.bindNull(21);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(21, account.displayName);
+                        stmt.bindString(21, account.displayName);
                     }
                     if (account.url == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(22);
+                        stmt.bindNull(22);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(22, account.url);
+                        stmt.bindString(22, account.url);
                     }
                     if (account.avatar == null) {
-                        ((i.w.a.f.e_2) stmt).a.bindNull(23);
+                        stmt.bindNull(23);
                     } else {
-                        ((i.w.a.f.e_2) stmt).a.bindString(23, account.avatar);
+                        stmt.bindString(23, account.avatar);
                     }
                 } else {
-                    ((i.w.a.f.e_2) stmt).a.bindNull(17);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(18);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(19);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(20);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(21);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(22);
-                    ((i.w.a.f.e_2) stmt).a.bindNull(23);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
+                    stmt.bindNull(19);
+                    stmt.bindNull(20);
+                    stmt.bindNull(21);
+                    stmt.bindNull(22);
+                    stmt.bindNull(23);
                 }
             }
         };
         new AtomicBoolean(false);
         // Deletes every cached status of one account, whatever its id.
-        this.__preparedStmtOfDeleteByAccount = new u(__db) {
+        this.__preparedStmtOfDeleteByAccount = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM StatusEntity WHERE accountId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateMediaVisibility = new u(__db) {
+        this.__preparedStmtOfUpdateMediaVisibility = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Matches on both id and accountId, so one status cached under two accounts is
                 // updated for the given account only.
                 final String _query = "UPDATE StatusEntity SET mediaVisible = ? WHERE id = ? AND accountId = ?";
@@ -179,27 +186,27 @@ public final class StatusDaoImpl implements StatusDao {
      * passed to i.u.d_2.b, not in this call.
      */
     @Override
-    public Object insert(final StatusEntity status, f.v.d_2<? super q_2> $completion) {
-        return i.u.d_2.b(__db, true, new Callable<q_2>() {
+    public Object insert(final StatusEntity status, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // __db.i() is reached only if binding and executing complete without an exception.
                 // __db.e() runs on every path.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final i.w.a.f.f_2 _stmt = __insertionAdapterOfStatusEntity.a();
+                    final SupportSQLiteStatement _stmt = __insertionAdapterOfStatusEntity.acquire();
                     try {
-                        __insertionAdapterOfStatusEntity.d(_stmt, status);
-                        _stmt.a();
+                        __insertionAdapterOfStatusEntity.bind(_stmt, status);
+                        _stmt.executeInsert();
                     } finally {
                         // The statement is handed back to the adapter even when binding or
                         // execution throws.
-                        __insertionAdapterOfStatusEntity.c(_stmt);
+                        __insertionAdapterOfStatusEntity.release(_stmt);
                     }
-                    __db.i();
-                    return q_2.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.e();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -210,33 +217,31 @@ public final class StatusDaoImpl implements StatusDao {
      */
     @Override
     public Object updateMediaVisibility(final boolean visible, final String statusId,
-            final long accountId, f.v.d_2<? super q_2> $completion) {
-        return i.u.d_2.b(__db, true, new Callable<q_2>() {
+            final long accountId, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                final i.w.a.f.f_2 _stmt = __preparedStmtOfUpdateMediaVisibility.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMediaVisibility.acquire();
                 final int _tmp = visible ? 1 : 0;
-                ((i.w.a.f.e_2) _stmt).a.bindLong(1, _tmp);
+                _stmt.bindLong(1, _tmp);
                 // A null statusId binds NULL, and "id = NULL" is never true in SQL, so no row
                 // changes.
                 if (statusId == null) {
-                    ((i.w.a.f.e_2) _stmt).a.bindNull(2);
+                    _stmt.bindNull(2);
                 } else {
-                    ((i.w.a.f.e_2) _stmt).a.bindString(2, statusId);
+                    _stmt.bindString(2, statusId);
                 }
-                ((i.w.a.f.e_2) _stmt).a.bindLong(3, accountId);
-                __db.c();
+                _stmt.bindLong(3, accountId);
+                __db.beginTransaction();
                 try {
-                    _stmt.b();
-                    __db.i();
-                    return q_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.e();
+                    __db.endTransaction();
                     // The a_5 reset runs after __db.e(), and only when _stmt is the instance held
                     // in the statement's field a.
-                    if (_stmt == __preparedStmtOfUpdateMediaVisibility.a) {
-                        __preparedStmtOfUpdateMediaVisibility.a_5.set(false);
-                    }
+                    __preparedStmtOfUpdateMediaVisibility.release(_stmt);
                 }
             }
         }, $completion);
@@ -247,22 +252,20 @@ public final class StatusDaoImpl implements StatusDao {
      * writes.
      */
     @Override
-    public Object deleteByAccount(final long accountId, f.v.d_2<? super q_2> $completion) {
-        return i.u.d_2.b(__db, true, new Callable<q_2>() {
+    public Object deleteByAccount(final long accountId, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                final i.w.a.f.f_2 _stmt = __preparedStmtOfDeleteByAccount.a();
-                ((i.w.a.f.e_2) _stmt).a.bindLong(1, accountId);
-                __db.c();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAccount.acquire();
+                _stmt.bindLong(1, accountId);
+                __db.beginTransaction();
                 try {
-                    _stmt.b();
-                    __db.i();
-                    return q_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.e();
-                    if (_stmt == __preparedStmtOfDeleteByAccount.a) {
-                        __preparedStmtOfDeleteByAccount.a_5.set(false);
-                    }
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByAccount.release(_stmt);
                 }
             }
         }, $completion);
@@ -273,21 +276,21 @@ public final class StatusDaoImpl implements StatusDao {
      * loaded.
      */
     @Override
-    public t0<Integer, StatusEntity> getStatusesByAccount(final long accountId) {
+    public PagingSource<Integer, StatusEntity> getStatusesByAccount(final long accountId) {
         // Ordering by length first makes numeric-string ids sort as numbers. Descending, "100"
         // comes before "99", while plain text order would put "99" first.
         final String _sql = "SELECT * FROM StatusEntity WHERE accountId = ? ORDER BY LENGTH(id) DESC, id DESC";
-        final s _statement = s.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.h(_argIndex, accountId);
+        _statement.bindLong(_argIndex, accountId);
         // Each a() call builds a new StatusDataSource over the same bound _statement.
-        final i.r.l_2.b factory = new i.r.l_2.b<Integer, StatusEntity>() {
+        final DataSource.Factory factory = new DataSource.Factory<Integer, StatusEntity>() {
             @Override
-            public i.r.l_2<Integer, StatusEntity> a() {
+            public DataSource<Integer, StatusEntity> create() {
                 return new StatusDataSource(StatusDaoImpl.this, __db, _statement, false, "StatusEntity");
             }
         };
-        return (t0) new i.r.n_2(factory, q0.b_4).q();
+        return (PagingSource) factory.asPagingSourceFactory(Dispatchers.getIO()).invoke();
     }
 
     /**
@@ -295,17 +298,17 @@ public final class StatusDaoImpl implements StatusDao {
      * reached for the batch.
      */
     @Override
-    public Object insertAll(final List<StatusEntity> statuses, f.v.d_2<? super q_2> $completion) {
-        return i.u.d_2.b(__db, true, new Callable<q_2>() {
+    public Object insertAll(final List<StatusEntity> statuses, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfStatusEntity.e(statuses);
-                    __db.i();
-                    return q_2.a;
+                    __insertionAdapterOfStatusEntity.insert(statuses);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.e();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -316,22 +319,22 @@ public final class StatusDaoImpl implements StatusDao {
      */
     @Override
     public Object getStatus(final String id, final long accountId,
-            f.v.d_2<? super StatusEntity> $completion) {
+            Continuation<? super StatusEntity> $completion) {
         final String _sql = "SELECT * FROM StatusEntity WHERE id = ? AND accountId = ?";
-        final s _statement = s.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null id binds NULL, which matches no row, so the result is null.
         if (id == null) {
-            _statement.i(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
-        _statement.h(_argIndex, accountId);
+        _statement.bindLong(_argIndex, accountId);
         // The signal is passed along with the query so the read can be cancelled along with the
         // caller.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return i.u.d_2.a(__db, false, _cancellationSignal, new Callable<StatusEntity>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<StatusEntity>() {
             @Override
             public StatusEntity call() throws Exception {
                 final Cursor _cursor = i.s.m_2.I(__db, _statement, false, null);
@@ -443,7 +446,7 @@ public final class StatusDaoImpl implements StatusDao {
                     // The cursor is closed and _statement.o() is called on every path, including
                     // exceptions thrown while mapping.
                     _cursor.close();
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -5,10 +5,12 @@ import android.database.Cursor;
 import at.connyduck.pixelcat.model.Attachment;
 import at.connyduck.pixelcat.model.Status;
 
-import app.database.account.entity.AccountEntity;
+import app.database.account.entity.embedded.AccountEntity;
 import app.database.account.entity.StatusEntity;
 
-import i.u.s;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,7 +20,7 @@ import java.util.List;
  * Paged source that turns StatusEntity query rows into entities. The row mapping must stay in step
  * with getStatus in StatusDaoImpl and with its insert bindings.
  */
-public class StatusDataSource extends i.u.y.a<StatusEntity> {
+public class StatusDataSource extends LimitOffsetDataSource<StatusEntity> {
 
     // DAO whose converter turns the stored attachment JSON back into a list
     public final StatusDaoImpl statusDao;
@@ -27,7 +29,7 @@ public class StatusDataSource extends i.u.y.a<StatusEntity> {
      * Keeps the DAO so rows are decoded with its shared attachment converter. The remaining
      * arguments are passed through to the superclass unchanged.
      */
-    public StatusDataSource(StatusDaoImpl statusDao, i.u.k_2 db, s statement, boolean inTransaction, String... entities) {
+    public StatusDataSource(StatusDaoImpl statusDao, RoomDatabase db, RoomSQLiteQuery statement, boolean inTransaction, String... entities) {
         super(db, statement, inTransaction, entities);
         this.statusDao = statusDao;
     }
@@ -37,7 +39,7 @@ public class StatusDataSource extends i.u.y.a<StatusEntity> {
      * up by name once, before the loop.
      */
     @Override
-    public List<StatusEntity> c(Cursor cursor) {
+    public List<StatusEntity> convertRows(Cursor cursor) {
         final int _cursorIndexOfAccountId = i.s.m_2.o(cursor, "accountId");
         final int _cursorIndexOfId = i.s.m_2.o(cursor, "id");
         final int _cursorIndexOfActionableId = i.s.m_2.o(cursor, "actionableId");

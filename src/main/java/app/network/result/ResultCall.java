@@ -2,41 +2,44 @@ package app.network.result;
 
 import java.io.IOException;
 
-import o.e0;
+import okhttp3.Request;
 
-import q.c0;
-import q.f_2;
+import okio.Timeout;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delegating call that always reports a successful response whose body is a {@link NetworkResult}:
  * either the response body or the error that occurred.
  */
-public final class ResultCall<S> implements q.d_2 {
-    public final q.d_2<S> delegate;
+public final class ResultCall<S> implements Call {
+    public final Call<S> delegate;
 
-    public ResultCall(q.d_2<S> delegate) {
+    public ResultCall(Call<S> delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public e0 a() {
-        return delegate.a();
+    public Request request() {
+        return delegate.request();
     }
 
     @Override
-    public boolean b() {
-        return delegate.b();
+    public boolean isExecuted() {
+        return delegate.isExecuted();
     }
 
     public ResultCall<S> copy() {
-        return new ResultCall<>(delegate.r_3());
+        return new ResultCall<>(delegate.clone());
     }
 
     @Override
-    public Object clone() {
+    public ResultCall<S> clone() {
         // clone(), copy() and r_3() each wrap delegate.r_3() in a new ResultCall, so every copy
         // keeps the NetworkResult delivery.
-        return new ResultCall<>(delegate.r_3());
+        return new ResultCall<>(delegate.clone());
     }
 
     @Override
@@ -45,48 +48,61 @@ public final class ResultCall<S> implements q.d_2 {
     }
 
     @Override
-    public q.d_2 r_3() {
-        return copy();
+    public boolean isCanceled() {
+        return delegate.isCanceled();
     }
 
     @Override
-    public void e(f_2 callback) {
+    public Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    /**
+     * Results are only delivered through enqueue.
+     */
+    @Override
+    public Response execute() throws IOException {
+        throw new UnsupportedOperationException("ResultCall does not support execute");
+    }
+
+    @Override
+    public void enqueue(Callback callback) {
         // Each branch below hands exactly one NetworkResult to callback.a, with this wrapper as
         // the call rather than the inner one. callback.b is never invoked.
-        this.delegate.e(new f_2<S>() {
+        this.delegate.enqueue(new Callback<S>() {
             @Override
-            public void a(q.d_2<S> call, c0<S> response) {
+            public void onResponse(Call<S> call, Response<S> response) {
                 // The body is read before the check and may be null even when response.a() is
                 // true.
-                S body = response.a_5;
-                if (response.a()) {
+                S body = response.body();
+                if (response.isSuccessful()) {
                     if (body != null) {
-                        callback.a(ResultCall.this, c0.b(new NetworkResult.Success<>(body)));
+                        callback.onResponse(ResultCall.this, Response.success(new NetworkResult.Success<>(body)));
                     } else {
-                        callback.a(
+                        callback.onResponse(
                                 ResultCall.this,
-                                c0.b(
+                                Response.success(
                                         new NetworkResult.Failure(
                                                 new NetworkError.HttpError(
-                                                        response.a.a_8
+                                                        response.code()
                                                 )
                                         )
                                 )
                         );
                     }
                 } else {
-                    NetworkResult.Failure errorResponse = new NetworkResult.Failure(new NetworkError.HttpError(response.a.a_8));
-                    callback.a(ResultCall.this, c0.b(errorResponse));
+                    NetworkResult.Failure errorResponse = new NetworkResult.Failure(new NetworkError.HttpError(response.code()));
+                    callback.onResponse(ResultCall.this, Response.success(errorResponse));
                 }
             }
 
             @Override
-            public void b(q.d_2<S> call, Throwable throwable) {
+            public void onFailure(Call<S> call, Throwable throwable) {
                 // IOException becomes IoError. Any other throwable becomes OtherError.
                 NetworkResult.Failure result = throwable instanceof IOException
                         ? new NetworkResult.Failure(new NetworkError.IoError((IOException) throwable))
                         : new NetworkResult.Failure(new NetworkError.OtherError(throwable));
-                callback.a(ResultCall.this, c0.b(result));
+                callback.onResponse(ResultCall.this, Response.success(result));
             }
         });
     }

@@ -2,10 +2,13 @@ package app.network.result;
 
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 /**
  * Adapts calls so that their responses are delivered as {@link NetworkResult} values.
  */
-public final class ResultCallAdapter<S> implements q.e_2 {
+public final class ResultCallAdapter<S> implements CallAdapter {
     public final Type responseType;
 
     public ResultCallAdapter(Type responseType) {
@@ -16,12 +19,12 @@ public final class ResultCallAdapter<S> implements q.e_2 {
      * Every call is wrapped in a ResultCall; b() returns the responseType given at construction.
      */
     @Override
-    public Object a(q.d_2 call) {
+    public Object adapt(Call call) {
         return new ResultCall<>(call);
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         return responseType;
     }
 }

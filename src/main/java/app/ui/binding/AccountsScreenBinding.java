@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class AccountsScreenBinding implements i.c0.a {
+public final class AccountsScreenBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final AppBarLayout appBar;
@@ -63,7 +65,7 @@ public final class AccountsScreenBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

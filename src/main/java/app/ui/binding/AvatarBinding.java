@@ -1,12 +1,14 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 /**
  * The root is the ImageView itself.
  */
-public final class AvatarBinding implements i.c0.a {
+public final class AvatarBinding implements ViewBinding {
     public final ImageView rootView;
 
     public AvatarBinding(ImageView rootView) {
@@ -14,7 +16,7 @@ public final class AvatarBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -16,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View holder for the compose screen, whose root is a ConstraintLayout rather than a
  * CoordinatorLayout.
  */
-public final class ComposeScreenBinding implements i.c0.a {
+public final class ComposeScreenBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final ImageView avatarImage;
@@ -50,7 +52,7 @@ public final class ComposeScreenBinding implements i.c0.a {
      * Returns the ConstraintLayout root.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class CounterScreenBinding implements i.c0.a {
+public final class CounterScreenBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView titleView;
@@ -21,7 +23,7 @@ public final class CounterScreenBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

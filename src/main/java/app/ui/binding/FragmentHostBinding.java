@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -8,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Exposes just the root FrameLayout, which a() returns.
  */
-public final class FragmentHostBinding implements i.c0.a {
+public final class FragmentHostBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public FragmentHostBinding(FrameLayout rootView, FragmentContainerView fragmentContainer) {
@@ -16,7 +18,7 @@ public final class FragmentHostBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -11,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View holder that exposes only the root and the toolbar.
  */
-public final class FragmentToolbarBinding implements i.c0.a {
+public final class FragmentToolbarBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final Toolbar toolbar;
@@ -26,7 +28,7 @@ public final class FragmentToolbarBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

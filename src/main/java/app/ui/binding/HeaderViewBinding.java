@@ -1,12 +1,14 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 /**
  * Root is a plain View, so any layout root type fits.
  */
-public final class HeaderViewBinding implements i.c0.a {
+public final class HeaderViewBinding implements ViewBinding {
     public final View rootView;
 
     public final TextView subtitleView;
@@ -26,7 +28,7 @@ public final class HeaderViewBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
  * View holder for an image cell.
  */
-public final class ItemImageBinding implements i.c0.a {
+public final class ItemImageBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView image;
@@ -24,7 +26,7 @@ public final class ItemImageBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import at.connyduck.pixelcat.R;
 /**
  * View holder for one notification row.
  */
-public final class ItemNotificationBinding implements i.c0.a {
+public final class ItemNotificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView avatar;
@@ -59,7 +61,7 @@ public final class ItemNotificationBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import at.connyduck.sparkbutton.SparkButton;
 /**
  * View holder for one reply row.
  */
-public final class ItemReplyBinding implements i.c0.a {
+public final class ItemReplyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView avatar;
@@ -110,7 +112,7 @@ public final class ItemReplyBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

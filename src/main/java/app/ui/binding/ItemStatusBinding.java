@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.emoji.widget.EmojiTextView;
 /**
  * View holder for a status row.
  */
-public final class ItemStatusBinding implements i.c0.a {
+public final class ItemStatusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView avatar;
@@ -35,7 +37,7 @@ public final class ItemStatusBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

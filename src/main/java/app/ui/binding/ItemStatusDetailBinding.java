@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.emoji.widget.EmojiTextView;
 /**
  * View holder for the detailed status row.
  */
-public final class ItemStatusDetailBinding implements i.c0.a {
+public final class ItemStatusDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button replyButton;
@@ -55,7 +57,7 @@ public final class ItemStatusDetailBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * View holder for the bottom navigation screen.
  */
-public final class MainNavigationBinding implements i.c0.a {
+public final class MainNavigationBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final BottomNavigationView bottomNavigation;
@@ -32,7 +34,7 @@ public final class MainNavigationBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

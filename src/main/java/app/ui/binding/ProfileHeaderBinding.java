@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.emoji.widget.EmojiTextView;
 /**
  * View holder for a profile header with avatar, display name and username.
  */
-public final class ProfileHeaderBinding implements i.c0.a {
+public final class ProfileHeaderBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final ImageView avatarView;
@@ -31,7 +33,7 @@ public final class ProfileHeaderBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

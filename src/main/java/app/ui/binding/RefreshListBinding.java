@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View holder for a pull-to-refresh list under a LinearLayout root.
  */
-public final class RefreshListBinding implements i.c0.a {
+public final class RefreshListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +32,7 @@ public final class RefreshListBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View holder for a refreshable list inside a CoordinatorLayout.
  */
-public final class RefreshListToolbarBinding implements i.c0.a {
+public final class RefreshListToolbarBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -34,7 +36,7 @@ public final class RefreshListToolbarBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

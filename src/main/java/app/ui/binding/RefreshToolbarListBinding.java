@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View holder for a refreshable list with a toolbar that exposes the list and toolbar.
  */
-public final class RefreshToolbarListBinding implements i.c0.a {
+public final class RefreshToolbarListBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -30,7 +32,7 @@ public final class RefreshToolbarListBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

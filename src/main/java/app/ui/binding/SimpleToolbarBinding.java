@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -11,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View holder for a toolbar screen.
  */
-public final class SimpleToolbarBinding implements i.c0.a {
+public final class SimpleToolbarBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final TextView titleView;
@@ -33,7 +35,7 @@ public final class SimpleToolbarBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

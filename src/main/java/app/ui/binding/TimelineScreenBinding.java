@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * View holder for the timeline screen, rooted in a CoordinatorLayout.
  */
-public final class TimelineScreenBinding implements i.c0.a {
+public final class TimelineScreenBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -58,7 +60,7 @@ public final class TimelineScreenBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

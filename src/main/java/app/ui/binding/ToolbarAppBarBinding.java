@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * View holder for a CoordinatorLayout screen that exposes its title, action button and toolbar as
  * final fields.
  */
-public final class ToolbarAppBarBinding implements i.c0.a {
+public final class ToolbarAppBarBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final Button actionButton;
@@ -35,7 +37,7 @@ public final class ToolbarAppBarBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * View holder for a screen holding a WebView under a toolbar.
  */
-public final class WebViewScreenBinding implements i.c0.a {
+public final class WebViewScreenBinding implements ViewBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final WebView webView;
@@ -26,7 +28,7 @@ public final class WebViewScreenBinding implements i.c0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }
