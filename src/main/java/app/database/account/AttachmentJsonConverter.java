@@ -66,6 +66,8 @@ public final class AttachmentJsonConverter {
     final Buffer buffer = new Buffer();
     buffer.writeUtf8(value);
     final JsonReader reader = JsonReader.of(buffer);
+    // Malformed JSON is refused as JsonDataException, so callers never handle a checked exception.
+    try {
     final Object attachments = adapter.fromJson(reader);
     // Trailing data after the JSON value is rejected
     if (!reader.isLenient() && reader.peek() != JsonReader.Token.END_DOCUMENT) {
@@ -73,5 +75,8 @@ public final class AttachmentJsonConverter {
     }
     // The cast is unchecked, and element types are not verified here.
     return (List<Attachment>) attachments;
+    } catch (IOException e) {
+      throw new JsonDataException(e);
+    }
   }
 }

@@ -1,0 +1,7 @@
+package app.camera.host;
+
+/**
+ * The screen that hosts the camera.
+ */
+public interface CameraHost {
+}

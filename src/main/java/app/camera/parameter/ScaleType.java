@@ -1,0 +1,8 @@
+package app.camera.parameter;
+
+/**
+ * How the preview fills its view.
+ */
+public enum ScaleType {
+    CenterCrop
+}

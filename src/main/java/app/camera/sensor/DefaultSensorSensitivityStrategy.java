@@ -1,0 +1,7 @@
+package app.camera.sensor;
+
+/**
+ * Leaves the sensitivity to the camera.
+ */
+public class DefaultSensorSensitivityStrategy implements SensorSensitivityStrategy {
+}

@@ -1,0 +1,7 @@
+package app.camera.sensor;
+
+/**
+ * Chooses the camera sensor's sensitivity (ISO).
+ */
+public interface SensorSensitivityStrategy {
+}

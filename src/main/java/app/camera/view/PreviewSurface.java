@@ -1,0 +1,7 @@
+package app.camera.view;
+
+/**
+ * Where the camera's preview is shown.
+ */
+public interface PreviewSurface {
+}

@@ -1,0 +1,6 @@
+package app.ui.settings;
+
+import app.ui.common.BaseFragment;
+
+public class AccountsFragment extends BaseFragment {
+}
