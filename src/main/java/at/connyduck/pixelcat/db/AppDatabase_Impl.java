@@ -18,6 +18,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public static final int VERSION = 1;
 
+    public static final String IDENTITY_HASH = "bbec3ab3a0d957db3c9f2840829f45fb";
+
     private volatile StatusDao statusDao;
 
     private volatile AccountDao accountDao;
@@ -25,7 +27,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config,
-                new AppDatabaseOpenDelegate(this, VERSION), "bbec3ab3a0d957db3c9f2840829f45fb");
+                new AppDatabaseOpenDelegate(this, VERSION), IDENTITY_HASH, IDENTITY_HASH);
         final SupportSQLiteOpenHelper.Configuration sqliteConfig =
                 SupportSQLiteOpenHelper.Configuration.builder(config.context)
                         .name(config.name)
