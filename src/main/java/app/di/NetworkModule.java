@@ -15,7 +15,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public class NetworkModule {
 
     /**
-     * The server is chosen per account; API calls rebuild Retrofit with its address.
+     * Retrofit needs an address to start from: this machine. A call to a server's API sets that
+     * server's address with newBuilder().baseUrl(...).
      */
     public static final String BASE_URL = "http://localhost/";
 
