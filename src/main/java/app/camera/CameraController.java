@@ -1,5 +1,8 @@
 package app.camera;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.camera.exception.camera.CameraException;
 import app.camera.hardware.Device;
 import app.camera.hardware.orientation.OrientationSensor;
@@ -22,6 +25,10 @@ public final class CameraController {
 
     public final Device device;
 
+    /**
+     * Hands each camera error on to the builder's errorHandler on the main thread, and returns at
+     * once.
+     */
     public final Function1<CameraException, Unit> cameraErrorCallback;
 
     /**
@@ -33,10 +40,14 @@ public final class CameraController {
 
     public final TaskRunner taskRunner = new TaskRunner();
 
-    @SuppressWarnings("unchecked")
     public CameraController(CameraBuilder builder) {
         this.device = new Device(builder.lensSelector, builder.focusView);
-        this.cameraErrorCallback = (Function1<CameraException, Unit>) builder.errorHandler;
+        Function1<? super CameraException, Unit> errorHandler = builder.errorHandler;
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        this.cameraErrorCallback = error -> {
+            mainThread.post(() -> errorHandler.invoke(error));
+            return Unit.INSTANCE;
+        };
         this.orientationSensor = LazyKt.lazy(new CameraDeviceFactory(this, builder.context));
     }
 

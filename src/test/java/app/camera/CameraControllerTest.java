@@ -13,6 +13,7 @@ import android.content.Context;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.widget.Toast;
 
 import app.camera.characteristic.LensPosition;
@@ -108,6 +109,7 @@ public class CameraControllerTest {
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(camera.device.currentCamera()).isPreviewing());
         assertEquals(1, sensors.getListeners().size());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(errors.isEmpty());
 
         ExecutionException again = assertThrows(ExecutionException.class, () -> camera.start().get(5, TimeUnit.SECONDS));
@@ -117,14 +119,17 @@ public class CameraControllerTest {
     @Test
     public void withoutACameraTheErrorReachesTheHandlerAndCanBeShownAsAToast() throws Exception {
         ShadowCamera.clearCameraInfo();
-        CameraController camera = controller(null);
+        CameraBuilder builder = new CameraBuilder(context);
+        builder.errorHandler = new ToastErrorHandler(new CaptureHost(context));
+        CameraController camera = new CameraController(builder);
         camera.start().get(5, TimeUnit.SECONDS);
         assertFalse(camera.device.cameraState.isStarted());
-        assertEquals(1, errors.size());
         assertTrue(sensors.getListeners().isEmpty());
 
-        new ToastErrorHandler(new CaptureHost(context)).invoke(errors.get(0));
-        assertEquals(errors.get(0).toString(), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("app.camera.exception.camera.CameraException: No camera found among 0",
+                ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
