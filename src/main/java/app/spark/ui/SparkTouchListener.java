@@ -41,6 +41,7 @@ public class SparkTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_CANCEL:
                 button.a_12.animate().scaleX(1f).scaleY(1f)
                         .setInterpolator(SparkButton.a_4);
+                button.setPressed(false);
                 break;
         }
 
