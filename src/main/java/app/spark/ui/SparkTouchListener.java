@@ -20,14 +20,14 @@ public class SparkTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // Shrinks to 0.8 over 150 ms. Release and cancel below restore the scale with the
                 // animator's default duration.
-                button.a_12.animate().scaleX(0.8f).scaleY(0.8f)
+                button.icon.animate().scaleX(0.8f).scaleY(0.8f)
                         .setDuration(150)
                         .setInterpolator(SparkButton.a_4);
                 button.setPressed(true);
                 break;
 
             case MotionEvent.ACTION_UP:
-                button.a_12.animate().scaleX(1f).scaleY(1f)
+                button.icon.animate().scaleX(1f).scaleY(1f)
                         .setInterpolator(SparkButton.a_4);
                 // The click fires only if the button is still pressed at ACTION_UP. Pressed is
                 // cleared afterwards.
@@ -39,7 +39,7 @@ public class SparkTouchListener implements View.OnTouchListener {
 
             // Cancel restores the scale without clicking.
             case MotionEvent.ACTION_CANCEL:
-                button.a_12.animate().scaleX(1f).scaleY(1f)
+                button.icon.animate().scaleX(1f).scaleY(1f)
                         .setInterpolator(SparkButton.a_4);
                 button.setPressed(false);
                 break;

@@ -40,10 +40,7 @@ public class SparkButton extends FrameLayout implements View.OnClickListener {
      */
     public static final Interpolator a_4 = new DecelerateInterpolator();
 
-    /**
-     * The icon.
-     */
-    public final ImageView a_12;
+    public final ImageView icon;
 
     public final DotsView dotsView;
 
@@ -71,9 +68,9 @@ public class SparkButton extends FrameLayout implements View.OnClickListener {
 
         int dotsSize = iconSize * 3;
         addView(dotsView, new LayoutParams(dotsSize, dotsSize, Gravity.CENTER));
-        a_12 = new ImageView(context);
-        a_12.setImageResource(inactiveImage);
-        addView(a_12, new LayoutParams(iconSize, iconSize, Gravity.CENTER));
+        icon = new ImageView(context);
+        icon.setImageResource(inactiveImage);
+        addView(icon, new LayoutParams(iconSize, iconSize, Gravity.CENTER));
 
         setOnTouchListener(new SparkTouchListener(this));
         setOnClickListener(this);
@@ -86,7 +83,7 @@ public class SparkButton extends FrameLayout implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         isActive = !isActive;
-        a_12.setImageResource(isActive ? activeImage : inactiveImage);
+        icon.setImageResource(isActive ? activeImage : inactiveImage);
         if (animatorSet != null) {
             animatorSet.cancel();
         }

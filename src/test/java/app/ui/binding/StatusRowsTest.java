@@ -79,14 +79,14 @@ public class StatusRowsTest {
         button.setActivationListener((b, active) -> told.add(active));
 
         touch(button, MotionEvent.ACTION_DOWN);
-        assertEquals(0.8f, button.a_12.getScaleX(), 0.001f);
+        assertEquals(0.8f, button.icon.getScaleX(), 0.001f);
         touch(button, MotionEvent.ACTION_CANCEL);
-        assertEquals(1f, button.a_12.getScaleY(), 0.001f);
+        assertEquals(1f, button.icon.getScaleY(), 0.001f);
         assertTrue(told.isEmpty());
 
         touch(button, MotionEvent.ACTION_DOWN);
         touch(button, MotionEvent.ACTION_UP);
-        assertEquals(1f, button.a_12.getScaleX(), 0.001f);
+        assertEquals(1f, button.icon.getScaleX(), 0.001f);
         assertTrue(button.isActive);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DotsView dots = button.dotsView;
