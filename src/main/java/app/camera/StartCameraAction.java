@@ -22,7 +22,6 @@ public final class StartCameraAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CameraController owner = this.owner;
         Device device = owner.device;
         OrientationSensor appearance = CameraController.orientationSensorOf(owner);
         Function1<CameraException, Unit> errorCallback = this.owner.cameraErrorCallback;

@@ -21,7 +21,6 @@ public final class StopCameraAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CameraController owner = this.owner;
         Device device = owner.device;
         OrientationSensor appearance = CameraController.orientationSensorOf(owner);
         FocalPointSelector focalPointSelector = device.focalPointSelector;
